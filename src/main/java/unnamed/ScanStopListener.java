@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.mivevex.mood.MoodScanner;
+
+public class ScanStopListener implements View.OnTouchListener {
+    final MoodScanner scanner;
+
+    public ScanStopListener(MoodScanner scanner) {
+        this.scanner = scanner;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // This is called for each move and up event as well as the down event, because the action
+        // is not checked.
+        MoodScanner.isScannerBlocked(scanner);
+        return true;
+    }
+}
