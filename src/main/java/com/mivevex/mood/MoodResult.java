@@ -646,7 +646,7 @@ public class MoodResult extends BaseActivity {
 	}
 
 	@Override
-	protected Intent createShareIntent() {
+	public Intent createShareIntent() {
 		final Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
@@ -669,7 +669,7 @@ public class MoodResult extends BaseActivity {
 	}
 
 	@Override
-	protected boolean handleShareIntent(Intent intent) {
+	public boolean handleShareIntent(Intent intent) {
 
 		if (analysisDone) {
 			return false;
