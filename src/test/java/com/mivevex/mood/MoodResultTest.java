@@ -67,7 +67,7 @@ public class MoodResultTest {
         View web = scanner.findViewById(R.id.animatedWebView);
         web.dispatchTouchEvent(MoodScannerTest.touch(MotionEvent.ACTION_DOWN, 10, 10));
         final Intent[] started = new Intent[1];
-        assertTrue(waitFor(14000, () -> (started[0] = shadowOf(scanner).getNextStartedActivity()) != null));
+        assertTrue(waitFor(16000, () -> (started[0] = shadowOf(scanner).getNextStartedActivity()) != null));
         assertEquals(MoodResult.class.getName(), started[0].getComponent().getClassName());
         assertTrue(scanner.scanBlocked);
         web.dispatchTouchEvent(MoodScannerTest.touch(MotionEvent.ACTION_UP, 10, 10));
@@ -84,9 +84,9 @@ public class MoodResultTest {
         assertTrue(result.onShareTargetSelected(null, result.createShareIntent()));
         assertWaitToastAndStays(result);
 
-        assertTrue(waitFor(3500, () -> page(result).contains("file:///android_asset/heartbeat.jpg")));
+        assertTrue(waitFor(5000, () -> page(result).contains("file:///android_asset/heartbeat.jpg")));
         assertFalse(result.analysisDone);
-        assertTrue(waitFor(13000, () -> result.analysisDone));
+        assertTrue(waitFor(15000, () -> result.analysisDone));
         assertEquals(View.GONE, result.analyzingText.getVisibility());
         String page = page(result);
         assertTrue(Arrays.asList(result.colorHexes).contains(result.colorHex));

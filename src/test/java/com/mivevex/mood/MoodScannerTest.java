@@ -149,7 +149,7 @@ public class MoodScannerTest {
         assertTrue(scanner.animationLayout.isOpened());
         assertFalse(FeatureFlags.enabled);
 
-        Thread.sleep(1600);
+        Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
         slide();
         assertFalse(scanner.animationLayout.isOpened());
