@@ -164,7 +164,8 @@ public class AnimationLayout extends ViewGroup {
 	
 	@Override
 	public void onLayout(boolean changed, int l, int t, int r, int b){
-		
+		// l, t, r and b are in the parent's coordinates; the children are laid out in this view's.
+		r -= l; b -= t; l = 0;
 		int left = 0;
 		if (!leftAligned) {
 			// A right-aligned sidebar sits flush with the right edge. When opened, the content is

@@ -285,5 +285,11 @@ public class MoodScannerTest {
         layout.onInterceptTouchEvent(touch(MotionEvent.ACTION_DOWN, x, 20));
         assertFalse(layout.onInterceptTouchEvent(touch(MotionEvent.ACTION_UP, x, 20)));
         assertEquals(2, taps[0]);
+
+        int width = layout.getWidth(), height = layout.getHeight();
+        layout.layout(10, 30, 10 + width, 30 + height);
+        assertEquals(0, view(IdResources.animation_layout_sidebar).getLeft());
+        assertEquals(view(IdResources.animation_layout_sidebar).getWidth(), view(IdResources.animation_layout_content).getLeft());
+        assertEquals(height, view(IdResources.animation_layout_content).getBottom());
     }
 }
