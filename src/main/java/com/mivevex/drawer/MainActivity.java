@@ -10,7 +10,7 @@ import java.util.Timer;
 import unnamed.Draw1ClickListener;
 import unnamed.Draw2ClickListener;
 import unnamed.Draw3ClickListener;
-import unnamed.DrawerOpenTask;
+import unnamed.DrawerCloseTask;
 import unnamed.IconProClickListener;
 import unnamed.IdResources;
 
@@ -65,13 +65,13 @@ public class MainActivity extends BaseActivity implements OnShareTargetSelectedL
 	public void onResume() {
 
 		// This is a one-shot: clearing the flag opens the drawer on just one resume.
-		// DrawerOpenTask runs 1500 ms later on the Timer's thread.
+		// DrawerCloseTask runs 1500 ms later on the Timer's thread.
 		if (unnamed.FeatureFlags.enabled) {
 
 			animationLayout.open();
 
 			Timer timer = new Timer();
-			timer.schedule(new DrawerOpenTask(this), 1500L);
+			timer.schedule(new DrawerCloseTask(this), 1500L);
 
 			unnamed.FeatureFlags.enabled = false;
 

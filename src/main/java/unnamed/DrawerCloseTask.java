@@ -8,10 +8,10 @@ import java.util.TimerTask;
  * Closes the drawer that the first resume opened. It runs on the Timer's thread, so the close is
  * posted to the UI thread.
  */
-public class DrawerOpenTask extends TimerTask {
+public class DrawerCloseTask extends TimerTask {
     final MainActivity activity;
 
-    public DrawerOpenTask(MainActivity activity) {
+    public DrawerCloseTask(MainActivity activity) {
         this.activity = activity;
     }
 
