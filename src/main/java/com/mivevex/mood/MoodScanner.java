@@ -15,9 +15,9 @@ import com.mivevex.moodscanner.R;
 import java.util.Random;
 import java.util.Timer;
 
-import unnamed.ScanStartListener;
-import unnamed.ScanStopListener;
 import unnamed.ScanTimeoutTask;
+import unnamed.StatusTextTouchListener;
+import unnamed.WebLayoutTouchListener;
 
 /**
  * Holding a finger on the web view runs a scan with a laser animation. Lifting it before the
@@ -44,15 +44,6 @@ public class MoodScanner extends MainActivity implements View.OnTouchListener {
 
 	}
 
-	public static boolean isScannerBlocked(MoodScanner scanner) {
-		return scanner.closeDrawer();
-	}
-
-	public static boolean isScannerActive(MoodScanner scanner) {
-
-		return scanner.closeDrawer();
-	}
-
 	public void openResultScreen() {
 		Intent moodIntent = new Intent(this, MoodResult.class);
 		this.startActivity(moodIntent);
@@ -75,8 +66,8 @@ public class MoodScanner extends MainActivity implements View.OnTouchListener {
 		webView.setOnTouchListener(this);
 		resetWebView(webView);
 		findViewById(R.id.web_layout).setOnTouchListener(
-				new ScanStartListener(this));
-		statusText.setOnTouchListener(new ScanStopListener(this));
+				new WebLayoutTouchListener(this));
+		statusText.setOnTouchListener(new StatusTextTouchListener(this));
 	}
 
 	@Override

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.mivevex.mood.MoodScanner;
 
-public class ScanStopListener implements View.OnTouchListener {
+public class StatusTextTouchListener implements View.OnTouchListener {
     final MoodScanner scanner;
 
-    public ScanStopListener(MoodScanner scanner) {
+    public StatusTextTouchListener(MoodScanner scanner) {
         this.scanner = scanner;
     }
 
@@ -16,7 +16,7 @@ public class ScanStopListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // This is called for each move and up event as well as the down event, because the action
         // is not checked.
-        MoodScanner.isScannerBlocked(scanner);
+        scanner.closeDrawer();
         return true;
     }
 }

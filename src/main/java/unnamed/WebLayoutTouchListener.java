@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.mivevex.mood.MoodScanner;
 
-public class ScanStartListener implements View.OnTouchListener {
+public class WebLayoutTouchListener implements View.OnTouchListener {
     final MoodScanner scanner;
 
-    public ScanStartListener(MoodScanner scanner) {
+    public WebLayoutTouchListener(MoodScanner scanner) {
         this.scanner = scanner;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        MoodScanner.isScannerActive(this.scanner);
+        scanner.closeDrawer();
         // Returning true consumes the gesture. The action is not checked, so every later event of
         // the touch also calls this.
         return true;
