@@ -2,7 +2,8 @@ package unnamed;
 
 public class FeatureFlags {
     /**
-     * Static and mutable, so all callers share one value, which starts as true.
+     * Static and mutable, so all callers share one value, which starts as true and is cleared
+     * once the first resume has opened the drawer.
      */
-    public static boolean enabled = true;
+    public static boolean firstResume = true;
 }

@@ -16,6 +16,6 @@ public class ResultRevealTask extends TimerTask {
         result.runOnUiThread(new ResultHtmlLoader(this));
         // This is cleared on the timer thread right after posting, possibly before the loader has
         // run.
-        result.enabled = false;
+        result.revealPending = false;
     }
 }

@@ -11,6 +11,7 @@ import unnamed.Draw1ClickListener;
 import unnamed.Draw2ClickListener;
 import unnamed.Draw3ClickListener;
 import unnamed.DrawerCloseTask;
+import unnamed.FeatureFlags;
 import unnamed.IconProClickListener;
 import unnamed.IdResources;
 
@@ -66,14 +67,14 @@ public class MainActivity extends BaseActivity implements OnShareTargetSelectedL
 
 		// This is a one-shot: clearing the flag opens the drawer on just one resume.
 		// DrawerCloseTask runs 1500 ms later on the Timer's thread.
-		if (unnamed.FeatureFlags.enabled) {
+		if (FeatureFlags.firstResume) {
 
 			animationLayout.open();
 
 			Timer timer = new Timer();
 			timer.schedule(new DrawerCloseTask(this), 1500L);
 
-			unnamed.FeatureFlags.enabled = false;
+			FeatureFlags.firstResume = false;
 
 		}
 

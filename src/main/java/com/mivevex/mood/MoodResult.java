@@ -46,7 +46,7 @@ public class MoodResult extends BaseActivity {
 	 * Stays false for the whole of onCreate, so the back, up and share gates all start closed.
 	 */
 	public boolean analysisDone = false;
-	public boolean enabled = true;
+	public boolean revealPending = true;
 	MoodResult activity = this;
 
 	/**

@@ -34,7 +34,7 @@ public class MoodResultTest {
 
     @Before
     public void noPeek() {
-        FeatureFlags.enabled = false;
+        FeatureFlags.firstResume = false;
     }
 
     /** Lets real time pass, running what the timers post, until the condition holds. */

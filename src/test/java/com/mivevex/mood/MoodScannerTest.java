@@ -53,7 +53,7 @@ public class MoodScannerTest {
 
     @Before
     public void noPeek() {
-        FeatureFlags.enabled = false;
+        FeatureFlags.firstResume = false;
     }
 
     /** Starts the app as the launcher does, from the package's launch intent. */
@@ -143,11 +143,11 @@ public class MoodScannerTest {
 
     @Test
     public void firstResumeOpensDrawerAndClosesItLater() throws Exception {
-        FeatureFlags.enabled = true;
+        FeatureFlags.firstResume = true;
         launch();
         slide();
         assertTrue(scanner.animationLayout.isOpened());
-        assertFalse(FeatureFlags.enabled);
+        assertFalse(FeatureFlags.firstResume);
 
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
