@@ -17,7 +17,7 @@ public class HeartbeatScheduler extends TimerTask {
         // 10000 is kept only when nextInt(5) returns 2, the default branch. Each of 8, 9, 10, 11
         // and 12 seconds therefore has an equal chance.
         int delay = 10000;
-        MoodResult.loadAnimationFor(result, result.webView);
+        MoodResult.resetWebViewFor(result, result.webView);
         result.runOnUiThread(new HeartbeatLoader(this));
         // the result is revealed after a random delay of 8 to 12 seconds
         switch (result.random.nextInt(5)) {

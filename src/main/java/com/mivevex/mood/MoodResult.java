@@ -2,6 +2,7 @@ package com.mivevex.mood;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.NavUtils;
 import android.view.KeyEvent;
@@ -47,16 +48,15 @@ public class MoodResult extends BaseActivity {
 	 */
 	public boolean analysisDone = false;
 	public boolean revealPending = true;
-	MoodResult activity = this;
 
 	/**
 	 * Maps 0 to 4 onto R.color._0 to _4; any other number falls back to R.color._0 rather than
 	 * failing.
 	 */
-	private int pickColor(int moodNo) {
+	private int pickColor(int colorIndex) {
 		int colorRes = R.color._0;
 
-		switch (moodNo) {
+		switch (colorIndex) {
 		case 0:
 			colorRes = R.color._0;
 			break;
@@ -78,7 +78,7 @@ public class MoodResult extends BaseActivity {
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
-	private void loadAnimation(WebView webView) {
+	private void resetWebView(WebView webView) {
 		// WebView may only be touched on the UI thread; runOnUiThread runs the task at once when
 		// already there and posts it otherwise.
 		runOnUiThread(new WebViewResetTask(this, webView));
@@ -630,15 +630,15 @@ public class MoodResult extends BaseActivity {
 	}
 
 	/**
-	 * Lets code outside this class reach the private loadAnimation.
+	 * Lets code outside this class reach the private resetWebView.
 	 */
-	public static void loadAnimationFor(MoodResult effectScreen, WebView webView) {
-		effectScreen.loadAnimation(webView);
+	public static void resetWebViewFor(MoodResult result, WebView webView) {
+		result.resetWebView(webView);
 	}
 
 	private void showAnalyzingToast() {
 		// Shown on every blocked back, up or share press.
-		Toast.makeText(activity, "Analyzing wait...", Toast.LENGTH_LONG).show();
+		Toast.makeText(this, "Analyzing wait...", Toast.LENGTH_LONG).show();
 	};
 
 	public void onMoodReady() {
@@ -691,8 +691,8 @@ public class MoodResult extends BaseActivity {
 		analyzingText.setVisibility(View.VISIBLE);
 
 		webView = (WebView) findViewById(R.id.animatedWebView);
-		// 0 is a fully transparent ARGB color, so the layout behind the animation shows through.
-		webView.setBackgroundColor(0);
+		// A transparent background lets the layout behind the animation show through.
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.setKeepScreenOn(true);
 		random = new Random();
 
@@ -718,7 +718,7 @@ public class MoodResult extends BaseActivity {
 		timer = new Timer();
 		// Runs once after 2.5 seconds on the Timer's own thread, not the UI thread. A task that
 		// has not yet started is dropped when onPause cancels the timer.
-		timer.schedule(new HeartbeatScheduler(activity), 2500);
+		timer.schedule(new HeartbeatScheduler(this), 2500);
 	}
 
 	@Override

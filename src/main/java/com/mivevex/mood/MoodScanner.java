@@ -2,6 +2,7 @@ package com.mivevex.mood;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,7 +63,7 @@ public class MoodScanner extends MainActivity implements View.OnTouchListener {
 		bindDrawerButtons();
 		statusText = (TextView) findViewById(R.id.scanning);
 		webView = (WebView) findViewById(R.id.animatedWebView);
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.setOnTouchListener(this);
 		resetWebView(webView);
 		findViewById(R.id.web_layout).setOnTouchListener(
