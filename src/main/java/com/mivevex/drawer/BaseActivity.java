@@ -41,8 +41,8 @@ public class BaseActivity extends SherlockFragmentActivity implements OnShareTar
         try {
             // getLaunchIntentForPackage returns null when the package has no launch activity. Any
             // exception from the launch falls back to the package's store page.
-            Intent LaunchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
-            startActivity(LaunchIntent);
+            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
+            startActivity(launchIntent);
         } catch (Exception e) {
 	        Uri uri = Uri.parse("market://details?id=" + packageName);
             startActivity(new Intent(Intent.ACTION_VIEW).setData(uri));
@@ -52,7 +52,7 @@ public class BaseActivity extends SherlockFragmentActivity implements OnShareTar
 	/**
 	 * Returns false here; subclasses override this to react to the chosen share target.
 	 */
-	public boolean handleShareIntent(Intent arg1) {
+	public boolean handleShareIntent(Intent intent) {
 		
 		return false;
 	}
@@ -99,8 +99,8 @@ public class BaseActivity extends SherlockFragmentActivity implements OnShareTar
 	}
 
 	@Override
-	public boolean onShareTargetSelected(ShareActionProvider arg0, Intent arg1) {
-		return handleShareIntent(arg1);
+	public boolean onShareTargetSelected(ShareActionProvider source, Intent intent) {
+		return handleShareIntent(intent);
 	}
 
 
