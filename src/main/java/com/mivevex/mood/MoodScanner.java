@@ -16,9 +16,8 @@ import com.mivevex.moodscanner.R;
 import java.util.Random;
 import java.util.Timer;
 
+import unnamed.DrawerCloseTouchListener;
 import unnamed.ScanTimeoutTask;
-import unnamed.StatusTextTouchListener;
-import unnamed.WebLayoutTouchListener;
 
 /**
  * Holding a finger on the web view runs a scan with a laser animation. Lifting it before the
@@ -67,8 +66,8 @@ public class MoodScanner extends MainActivity implements View.OnTouchListener {
 		webView.setOnTouchListener(this);
 		resetWebView(webView);
 		findViewById(R.id.web_layout).setOnTouchListener(
-				new WebLayoutTouchListener(this));
-		statusText.setOnTouchListener(new StatusTextTouchListener(this));
+				new DrawerCloseTouchListener(this));
+		statusText.setOnTouchListener(new DrawerCloseTouchListener(this));
 	}
 
 	@Override

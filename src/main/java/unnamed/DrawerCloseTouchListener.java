@@ -5,10 +5,13 @@ import android.view.View;
 
 import com.mivevex.mood.MoodScanner;
 
-public class WebLayoutTouchListener implements View.OnTouchListener {
+/**
+ * Set on the scanner's web layout and status text: a touch there only closes an open drawer.
+ */
+public class DrawerCloseTouchListener implements View.OnTouchListener {
     final MoodScanner scanner;
 
-    public WebLayoutTouchListener(MoodScanner scanner) {
+    public DrawerCloseTouchListener(MoodScanner scanner) {
         this.scanner = scanner;
     }
 
